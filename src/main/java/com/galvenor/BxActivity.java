@@ -152,10 +152,9 @@ public class BxActivity extends BaseGameActivity implements IGooglePlayServices
     @Override
     protected void onActivityResult(int request, int response, Intent data) 
     { 
-       // 22222 and 11111 are the leaderboard and achievements request codes used below; 33333, the
-       // all-leaderboards screen, is not checked. Result 10001 from those screens is reported as a
-       // sign-out.
-       if (request == 22222 || request == 11111)
+       // 22222, 33333 and 11111 are the leaderboard, all-leaderboards and achievements request
+       // codes used below. Result 10001 from those screens is reported as a sign-out.
+       if (request == 22222 || request == 33333 || request == 11111)
        {
           if (response == 10001)
           {

@@ -1,0 +1,21 @@
+package com.google.android.gms.common;
+
+import android.content.Context;
+import android.content.pm.PackageManager;
+
+// Stand-in for Google Play services' availability check: available when its package is installed
+public class GooglePlayServicesUtil
+{
+	public static int isGooglePlayServicesAvailable(Context context)
+	{
+		try
+		{
+			context.getPackageManager().getPackageInfo("com.google.android.gms", 0);
+			return ConnectionResult.SUCCESS;
+		}
+		catch (PackageManager.NameNotFoundException e)
+		{
+			return ConnectionResult.SERVICE_MISSING;
+		}
+	}
+}
