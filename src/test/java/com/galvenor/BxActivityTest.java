@@ -51,14 +51,15 @@ public class BxActivityTest
 		return calls;
 	}
 
-	// Launches the activity on a device with Play Services and a Google account
-	private static BxActivity launchWithPlayServices()
+	// Launches the activity on a device with Play Services and, if asked, a Google account
+	private static BxActivity launchWithPlayServices(boolean withAccount)
 	{
 		Application application = RuntimeEnvironment.getApplication();
 		PackageInfo playServices = new PackageInfo();
 		playServices.packageName = "com.google.android.gms";
 		shadowOf(application.getPackageManager()).installPackage(playServices);
-		shadowOf(AccountManager.get(application)).addAccount(new Account("player@example.com", "com.google"));
+		if (withAccount)
+			shadowOf(AccountManager.get(application)).addAccount(new Account("player@example.com", "com.google"));
 		return Robolectric.setupActivity(BxActivity.class);
 	}
 
@@ -125,7 +126,7 @@ public class BxActivityTest
 	@Test
 	public void signInAndOutTellTheGame()
 	{
-		BxActivity activity = launchWithPlayServices();
+		BxActivity activity = launchWithPlayServices(true);
 		activity.googleServicesSignIn();
 		assertTrue(activity.isGoogleServicesSignedIn());
 
@@ -143,18 +144,14 @@ public class BxActivityTest
 	@Test
 	public void failedSignInDropsPendingRequests()
 	{
-		Application application = RuntimeEnvironment.getApplication();
-		PackageInfo playServices = new PackageInfo();
-		playServices.packageName = "com.google.android.gms";
-		shadowOf(application.getPackageManager()).installPackage(playServices);
-		BxActivity activity = Robolectric.setupActivity(BxActivity.class);
+		BxActivity activity = launchWithPlayServices(false);
 
 		// No Google account: the sign-in fails
 		activity.googleServicesShowLeaderboard("lb1");
 		activity.googleServicesShowAchievements();
 		assertFalse(activity.isGoogleServicesSignedIn());
 
-		shadowOf(AccountManager.get(application)).addAccount(new Account("player@example.com", "com.google"));
+		shadowOf(AccountManager.get(activity)).addAccount(new Account("player@example.com", "com.google"));
 		activity.googleServicesSignIn();
 		assertTrue(activity.isGoogleServicesSignedIn());
 		assertNull(shadowOf(activity).getNextStartedActivityForResult());
@@ -163,7 +160,7 @@ public class BxActivityTest
 	@Test
 	public void leaderboardsOpenOnceSignedInAndTakeScores()
 	{
-		BxActivity activity = launchWithPlayServices();
+		BxActivity activity = launchWithPlayServices(true);
 		activity.googleServicesSubmitScore("lb1", 100);
 		assertFalse("signed out: no score", Games.Leaderboards.Scores.containsKey("lb1"));
 
@@ -185,7 +182,7 @@ public class BxActivityTest
 	@Test
 	public void achievementsOpenOnceSignedInAndUnlock()
 	{
-		BxActivity activity = launchWithPlayServices();
+		BxActivity activity = launchWithPlayServices(true);
 		activity.googleServicesShowAchievements();
 		assertEquals("com.google.android.gms.games.SHOW_ACHIEVEMENTS", nextScreen(activity, 11111).getAction());
 
@@ -210,7 +207,7 @@ public class BxActivityTest
 	@Test
 	public void signOutInsideAPlayGamesScreenTellsTheGame()
 	{
-		BxActivity activity = launchWithPlayServices();
+		BxActivity activity = launchWithPlayServices(true);
 		activity.googleServicesShowLeaderboards();
 		Intent screen = nextScreen(activity, 33333);
 		ShadowLog.clear();
