@@ -153,12 +153,13 @@ public class BxActivity extends BaseGameActivity implements IGooglePlayServices
     protected void onActivityResult(int request, int response, Intent data) 
     { 
        // 22222, 33333 and 11111 are the leaderboard, all-leaderboards and achievements request
-       // codes used below. Result 10001 from those screens is reported as a sign-out.
+       // codes used below. Result 10001 from those screens means the user signed out there, so the
+       // activity signs out too and tells the game.
        if (request == 22222 || request == 33333 || request == 11111)
        {
           if (response == 10001)
           {
-        	  BxAds.OnGPGSignOutSucceeded();
+        	  googleServicesSignOut();
           }
        }
     	

@@ -214,6 +214,8 @@ public class BxActivityTest
 
 		shadowOf(activity).receiveResult(screen, 10001, null);
 		assertEquals(Arrays.asList("BxAds.OnGPGSignOutSucceeded()", "resume()"), unityCalls());
+		assertFalse(activity._googlePlayConnected);
+		assertFalse(activity.isGoogleServicesSignedIn());
 
 		// From a screen that is not Play Games', the result means nothing
 		ShadowLog.clear();
