@@ -17,6 +17,7 @@ import android.widget.RelativeLayout;
 
 import com.bx.googleplayservices.Utils;
 import com.google.android.gms.games.Games;
+import com.google.android.gms.games.GamesActivityResultCodes;
 import com.google.android.gms.plus.PlusOneButton;
 import com.google.example.games.basegameutils.BaseGameActivity;
 import com.savegame.SavesRestoringPortable;
@@ -131,11 +132,11 @@ public class BxActivity extends BaseGameActivity implements IGooglePlayServices
     {
         super.onResume();
         
-        if (Build.VERSION.SDK_INT >= 19) 
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) 
         {
         	int uiOptions = View.SYSTEM_UI_FLAG_FULLSCREEN
 						            | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION
-						            | 0x00001000;
+						            | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY;
             
         	findViewById(android.R.id.content).setSystemUiVisibility(uiOptions);
         } 
@@ -153,11 +154,11 @@ public class BxActivity extends BaseGameActivity implements IGooglePlayServices
     protected void onActivityResult(int request, int response, Intent data) 
     { 
        // 22222, 33333 and 11111 are the leaderboard, all-leaderboards and achievements request
-       // codes used below. Result 10001 from those screens means the user signed out there, so the
-       // activity signs out too and tells the game.
+       // codes used below. RESULT_RECONNECT_REQUIRED from those screens means the user signed out
+       // there, so the activity signs out too and tells the game.
        if (request == 22222 || request == 33333 || request == 11111)
        {
-          if (response == 10001)
+          if (response == GamesActivityResultCodes.RESULT_RECONNECT_REQUIRED)
           {
         	  googleServicesSignOut();
           }
