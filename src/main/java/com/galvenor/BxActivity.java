@@ -198,8 +198,8 @@ public class BxActivity extends BaseGameActivity implements IGooglePlayServices
         RelativeLayout rl = new RelativeLayout(this);
         RelativeLayout.LayoutParams lay = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT,
         		RelativeLayout.LayoutParams.WRAP_CONTENT);
-        lay.addRule((RelativeLayout.ALIGN_PARENT_TOP));
-        lay.addRule((RelativeLayout.ALIGN_PARENT_LEFT));
+        lay.addRule(RelativeLayout.ALIGN_PARENT_TOP);
+        lay.addRule(RelativeLayout.ALIGN_PARENT_LEFT);
         // Margins come from BxAds values, falling back to the field defaults. A non-numeric value
         // makes parseInt throw during onCreate.
         lay.leftMargin = Integer.parseInt(BxAds.getBXvalues("gpBtnMarginLeft", Integer.toString(_gpBtnMarginLeft)));
@@ -210,10 +210,10 @@ public class BxActivity extends BaseGameActivity implements IGooglePlayServices
         // Resolved by name at run time, so the layout and the button id must exist in the app
         // package, or inflate or the cast below fails.
         int baseLayoutId = getResources().getIdentifier("fragment_main", "layout", getPackageName());
-        View asd = inflater.inflate(baseLayoutId, null);
+        View plusOneLayout = inflater.inflate(baseLayoutId, null);
         
         // add the button to the layout
-        rl.addView(asd, lay);
+        rl.addView(plusOneLayout, lay);
 
         // bind the layout to the activity
         addContentView(rl, lay);

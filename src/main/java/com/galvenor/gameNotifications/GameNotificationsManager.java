@@ -101,7 +101,7 @@ public class GameNotificationsManager {
 				_mainActivity.runOnUiThread(new Runnable() 
 				{
 				          public void run() {
-				        	AlarmManager service = (AlarmManager) _mainActivity.getApplicationContext().getSystemService(Context.ALARM_SERVICE);;
+				        	AlarmManager service = (AlarmManager) _mainActivity.getApplicationContext().getSystemService(Context.ALARM_SERVICE);
 				  			Intent i = new Intent(_mainActivity.getApplicationContext(), StartBxService.class);
 				  			// The request code, the target and FLAG_CANCEL_CURRENT match
 				  			// BxBootReceiver, so each scheduling replaces the previous alarm
@@ -184,11 +184,11 @@ public class GameNotificationsManager {
 				gameNotificationTitle = notificationData[index];
 				index++;
 				gameNotificationMessage = notificationData[index];
-				// Repeat count is the fifth field of each record.
 				index++;
 				gameNotificationTime = Integer.parseInt(notificationData[index]);
 				index++;
 				gameNotificationPriority = Integer.parseInt(notificationData[index]);
+				// Repeat count is the fifth field of each record.
 				index++;
 				gameNotificationRepeat = Integer.parseInt(notificationData[index]);
 				index++;
